@@ -29,7 +29,9 @@ public class NotificationControler extends BroadcastReceiver {
 			ComponentName topActivity;
 			List<ActivityManager.RunningTaskInfo> taskInfo = am
 					.getRunningTasks(1);
-			topActivity = taskInfo.get(0).topActivity;
+			// No task listed: the app is not in the foreground
+			topActivity = taskInfo.isEmpty() ? new ComponentName("", "")
+					: taskInfo.get(0).topActivity;
 
 			Log.d(context.getString(R.string.app_name),
 					"NotificationControler. topActivity.getPackageName = "
@@ -49,8 +51,8 @@ public class NotificationControler extends BroadcastReceiver {
 					.getSystemService(Context.NOTIFICATION_SERVICE);
 
 			Intent _intent = new Intent(context, BattleMonster.class);
-			PendingIntent pendingintent = PendingIntent.getActivity(context, 0,
-					_intent, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pendingintent = PendingIntent.getActivity(context,
+					notification_id, _intent, PendingIntent.FLAG_ONE_SHOT);
 
 			Notification notification = new NotificationCompat.Builder(context)
 					.setContentTitle(context.getString(R.string.app_name))

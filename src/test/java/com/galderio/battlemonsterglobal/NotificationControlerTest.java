@@ -26,9 +26,10 @@ public class NotificationControlerTest {
 
 	private Notification send(String topPackage, String message, int notification_id) {
 		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-		task.topActivity = new ComponentName(topPackage, topPackage + ".Main");
+		if (topPackage != null)
+			task.topActivity = new ComponentName(topPackage, topPackage + ".Main");
 		shadowOf((ActivityManager) m_Context.getSystemService(Context.ACTIVITY_SERVICE))
-				.setTasks(Collections.singletonList(task));
+				.setTasks(topPackage == null ? Collections.emptyList() : Collections.singletonList(task));
 
 		m_Context.sendBroadcast(new Intent(m_Context, NotificationControler.class)
 				.putExtra("message", message).putExtra("notification_id", notification_id));
@@ -38,7 +39,7 @@ public class NotificationControlerTest {
 	}
 
 	@Test
-	public void postsANotificationOnlyWhenAnotherAppIsOnTopAndThereIsAMessage() {
+	public void postsANotificationOnlyWhenAnotherAppIsOnTopAndThereIsAMessage() throws Exception {
 		assertNull(send(m_Context.getPackageName(), "Your monster is ready", 1));
 		assertNull(send("com.example.other", null, 2));
 
@@ -50,5 +51,10 @@ public class NotificationControlerTest {
 		assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 		assertEquals(BattleMonster.class.getName(),
 				shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+
+		// No task of any app listed: the notification is posted, and each one opens the game
+		Notification other = send(null, "Your monster is hungry", 4);
+		notification.contentIntent.send();
+		other.contentIntent.send();
 	}
 }
