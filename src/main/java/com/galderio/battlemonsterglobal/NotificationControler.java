@@ -57,7 +57,7 @@ public class NotificationControler extends BroadcastReceiver {
 			Notification notification = new NotificationCompat.Builder(context)
 					.setContentTitle(context.getString(R.string.app_name))
 					.setContentText(message)
-					.setSmallIcon(R.drawable.push_icon).setDefaults(-1)
+					.setSmallIcon(R.drawable.push_icon).setDefaults(Notification.DEFAULT_ALL)
 					.setContentIntent(pendingintent)
 					.setStyle(new NotificationCompat.BigTextStyle().bigText(message))
 					.build();
