@@ -1,6 +1,7 @@
 package com.galderio.battlemonsterglobal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class BattleMonsterTest {
 		assertTrue(logged("[FUSE] FuseCallbackController.friendAdded"));
 
 		new FuseCallbackController(game, game, false).timeUpdated(0);
-		assertTrue(!logged("[FUSE] FuseCallbackController.timeUpdated"));
+		assertFalse(logged("[FUSE] FuseCallbackController.timeUpdated"));
 	}
 
 	@Test
